@@ -42,9 +42,8 @@ public class Fix extends CommandHandlerAbstract {
             return true;
         }
 
-        // Durability holds damage taken, so setting it to 1 leaves the item one point short of
-        // full.
-        player.getItemInHand().setDurability((short) 1);
+        // Durability holds damage taken, so 0 is full repair.
+        player.getItemInHand().setDurability((short) 0);
         sender.sendMessage(chat.allGold("Repaired item successfully!"));
         return true;
     }
