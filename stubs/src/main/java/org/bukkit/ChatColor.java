@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API, not the real one.
+package org.bukkit;
+
+public enum ChatColor {
+    GREEN, GOLD;
+
+    @Override
+    public String toString() {
+        return this == GREEN ? "\u00a7a" : "\u00a76";
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API, not the real one.
+package org.bukkit;
+
+import org.bukkit.entity.Player;
+
+public interface Server {
+
+    Player getPlayer(String name);
+}
