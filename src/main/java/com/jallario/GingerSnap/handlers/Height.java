@@ -28,9 +28,9 @@ public class Height extends CommandHandlerAbstract {
             // The cast truncates toward zero, so Y of 64.9 shows as 64 blocks.
             int playerHeight = (int) ((Player) sender).getLocation().getY();
 
-            String ph = playerHeight + " blocks";
+            String playerBlocks = playerHeight + " blocks";
             sender.sendMessage(chat.greenGoldGreenGold("Your",
-                    "current height is", ph, "."));
+                    "current height is", playerBlocks, "."));
             return true;
         }
 
@@ -45,12 +45,12 @@ public class Height extends CommandHandlerAbstract {
             }
 
             // Uses the name as typed, not the matched player's name, in the reply.
-            String p = args[0] + "'s";
-            int th = (int) target.getLocation().getY();
-            String targetHeight = th + " blocks";
+            String possessive = args[0] + "'s";
+            int targetHeight = (int) target.getLocation().getY();
+            String targetBlocks = targetHeight + " blocks";
 
-            sender.sendMessage(chat.greenGoldGreenGold(p,
-                    "current height is", targetHeight, "."));
+            sender.sendMessage(chat.greenGoldGreenGold(possessive,
+                    "current height is", targetBlocks, "."));
             return true;
         }
 
